@@ -1,0 +1,38 @@
+// Stand-in for the game's item; its ray cast gives the player's aim, no aim a miss.
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+public class class_1792 {
+	public class_1792(class_1793 settings) {
+	}
+
+	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+		return class_1269.field_5811;
+	}
+
+	public boolean method_7886(class_1799 stack) {
+		return false;
+	}
+
+	public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent,
+			Consumer<class_2561> textConsumer, class_1836 type) {
+	}
+
+	protected static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
+		return player.aim == null ? new class_3965(null, null) : player.aim;
+	}
+
+	public static class class_1793 {
+		public class_1793 method_7889(int maxCount) {
+			return this;
+		}
+
+		public class_1793 method_63686(class_5321<class_1792> key) {
+			return this;
+		}
+	}
+
+	public interface class_9635 {
+	}
+}

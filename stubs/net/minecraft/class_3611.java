@@ -1,0 +1,5 @@
+// Stand-in for the game's fluid.
+package net.minecraft;
+
+public class class_3611 {
+}
