@@ -8,7 +8,7 @@ public class class_1657 {
 	public class_3965 aim;
 	public boolean sneaking;
 	public final List<class_2561> messages = new ArrayList<>();
-	private final class_1799[] hands = new class_1799[2];
+	private final class_1799[] hands = new class_1799[class_1268.values().length];
 
 	public class_1799 method_5998(class_1268 hand) {
 		return hands[hand.ordinal()];
