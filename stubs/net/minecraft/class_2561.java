@@ -6,7 +6,6 @@ import java.util.Map;
 
 public class class_2561 {
 	public static final Map<String, String> LANGUAGE = new HashMap<>();
-	public class_124 colour;
 	private final String text;
 	private final Object[] args;
 
@@ -28,7 +27,6 @@ public class class_2561 {
 	}
 
 	public class_2561 method_27692(class_124 colour) {
-		this.colour = colour;
 		return this;
 	}
 

@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 
 public class MegaBucketExample {
@@ -47,9 +46,6 @@ public class MegaBucketExample {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		for (class_1792 item : ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).fill()) {
-			System.out.println("Functional blocks tab holds " + class_7923.field_41178.method_10221(item));
-		}
 
 		class_1937 world = new class_1937();
 		class_2248[] blocks = {class_2246.field_10382, class_2246.field_10382, class_2246.field_10164, new class_2248()};

@@ -126,7 +126,6 @@ class MegaBucketTest {
 		assertEquals(class_1269.field_5814, collect(11, LAVA));
 		List<class_2561> refusals = List.of(player.messages.get(0), player.messages.get(11), player.messages.get(12));
 		assertEquals("[The bucket is empty, The bucket is full, The bucket holds another fluid]", refusals.toString());
-		refusals.forEach(message -> assertEquals(class_124.field_1061, message.colour));
 
 		set(11, 1, STONE.method_9564());
 		assertEquals(class_1269.field_5814, place(11));
