@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public class class_1657 {
+public class class_1657 extends class_1297 {
 	public class_3965 aim;
 	public boolean sneaking;
 	public final List<class_2561> messages = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for the game's world: block states, air by default, and the sounds played.
+// Stand-in for the game's world: block states, air by default, the sounds played, and spawn protection.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class class_1937 {
 	public boolean field_9236;
+	public boolean spawnProtected;
 	public final List<class_3414> sounds = new ArrayList<>();
 	private final Map<class_2338, class_2680> blocks = new HashMap<>();
 
@@ -21,5 +22,9 @@ public class class_1937 {
 
 	public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
 		sounds.add(sound);
+	}
+
+	public boolean method_8505(class_1297 entity, class_2338 pos) {
+		return !spawnProtected;
 	}
 }

@@ -77,6 +77,10 @@ class MegaBucketTest {
 		player.method_6122(class_1268.field_5808, empty);
 		collect(1, LAVA);
 		assertEquals(List.of(class_3417.field_15126, class_3417.field_15202), world.sounds);
+
+		world.spawnProtected = true;
+		assertEquals(class_1269.field_5814, collect(2, LAVA));
+		assertEquals(class_1269.field_5814, place(2));
 	}
 
 	@Test

@@ -106,6 +106,10 @@ public class MegaBucketItem extends class_1792 {
 			return class_1269.field_5814;
 		}
 
+		if (!world.method_8505(user, pos)) {
+			return class_1269.field_5814;
+		}
+
 		// The world and the stack change only on the server; the client returns success so the
 		// hand swing matches.
 		if (!world.field_9236) {
@@ -152,6 +156,10 @@ public class MegaBucketItem extends class_1792 {
 		class_2680 currentState = world.method_8320(placePos);
 		// The target must be air or replaceable, so solid blocks are never overwritten.
 		if (!currentState.method_26215() && !currentState.method_45474()) {
+			return class_1269.field_5814;
+		}
+
+		if (!world.method_8505(user, placePos)) {
 			return class_1269.field_5814;
 		}
 
