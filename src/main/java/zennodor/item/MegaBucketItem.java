@@ -195,8 +195,8 @@ public class MegaBucketItem extends class_1792 {
 	 * Returns "" when no data is present; the tooltip treats that as empty.
 	 */
 	private String getFluidType(class_1799 stack) {
-		net.minecraft.class_9279 nbtComponent = stack.method_58694(
-			net.minecraft.class_9334.field_49628);
+		class_9279 nbtComponent = stack.method_58694(
+			class_9334.field_49628);
 		if (nbtComponent != null) {
 			class_2487 nbt = nbtComponent.method_57461();
 			return nbt.method_10558(FLUID_TYPE_KEY).orElse("");
@@ -205,8 +205,8 @@ public class MegaBucketItem extends class_1792 {
 	}
 
 	private int getFluidAmount(class_1799 stack) {
-		net.minecraft.class_9279 nbtComponent = stack.method_58694(
-			net.minecraft.class_9334.field_49628);
+		class_9279 nbtComponent = stack.method_58694(
+			class_9334.field_49628);
 		if (nbtComponent != null) {
 			class_2487 nbt = nbtComponent.method_57461();
 			return nbt.method_10550(FLUID_AMOUNT_KEY).orElse(0);
@@ -219,19 +219,19 @@ public class MegaBucketItem extends class_1792 {
 	 */
 	private void setFluidData(class_1799 stack, String fluidId, int amount) {
 		class_2487 nbt = new class_2487();
-		net.minecraft.class_9279 existing = stack.method_58694(
-			net.minecraft.class_9334.field_49628);
+		class_9279 existing = stack.method_58694(
+			class_9334.field_49628);
 		if (existing != null) {
 			nbt = existing.method_57461();
 		}
 		nbt.method_10582(FLUID_TYPE_KEY, fluidId);
 		nbt.method_10569(FLUID_AMOUNT_KEY, amount);
-		stack.method_57379(net.minecraft.class_9334.field_49628,
-			net.minecraft.class_9279.method_57456(nbt));
+		stack.method_57379(class_9334.field_49628,
+			class_9279.method_57456(nbt));
 	}
 
 	private void clearFluidData(class_1799 stack) {
-		stack.method_57381(net.minecraft.class_9334.field_49628);
+		stack.method_57381(class_9334.field_49628);
 	}
 
 	/**
@@ -250,9 +250,9 @@ public class MegaBucketItem extends class_1792 {
 	}
 
 	@Override
-	public void method_67187(class_1799 stack, net.minecraft.class_1792.class_9635 context,
-							  net.minecraft.class_10712 displayComponent, java.util.function.Consumer<class_2561> textConsumer,
-							  net.minecraft.class_1836 type) {
+	public void method_67187(class_1799 stack, class_1792.class_9635 context,
+							  class_10712 displayComponent, Consumer<class_2561> textConsumer,
+							  class_1836 type) {
 		int amount = getFluidAmount(stack);
 		String fluidType = getFluidType(stack);
 
