@@ -76,7 +76,6 @@ public class MegaBucketItem extends class_1792 {
 			return class_1269.field_5811;
 		}
 
-		class_2404 fluidBlock = (class_2404) blockState.method_26204();
 		class_3611 fluid = blockState.method_26227().method_15772();
 
 		// Only source blocks (level 0) can be collected
@@ -144,7 +143,7 @@ public class MegaBucketItem extends class_1792 {
 
 		String fluidId = getFluidType(itemStack);
 		// A missing or unreadable id resolves to empty, which the next check rejects.
-		class_3611 fluid = (class_3611) class_7923.field_41173.method_63535(class_2960.method_12829(fluidId));
+		class_3611 fluid = class_7923.field_41173.method_63535(class_2960.method_12829(fluidId));
 
 		if (fluid == class_3612.field_15906) {
 			return class_1269.field_5814;
